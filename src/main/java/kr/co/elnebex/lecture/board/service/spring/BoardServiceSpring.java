@@ -33,7 +33,7 @@ public class BoardServiceSpring implements BoardService {
 	}
 	
 	public void saveBoard(Board board) {
-		if (board.getThisPage() == 0) {
+		if (board.getSeq() == 0) {
 			boardDao.insertBoard(board);
 		}
 		else {
