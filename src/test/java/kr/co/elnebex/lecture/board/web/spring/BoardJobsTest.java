@@ -52,12 +52,12 @@ public class BoardJobsTest {
 		mockMvc.perform(post("/board/write.do").param("writer", "김철수").param("password", "pw")
 				.param("title", title).param("contents", "내용"))
 				.andExpect(redirectedUrl("/board/list.do"));
-		return list(1).get(0).getSeq();
+		return list().get(0).getSeq();
 	}
 
-	private List<Board> list(int page) {
+	private List<Board> list() {
 		Board board = new Board();
-		board.setThisPage(page);
+		board.setThisPage(1);
 		board.setListNum(100);
 		return boardService.getBoardList(board);
 	}
@@ -77,7 +77,7 @@ public class BoardJobsTest {
 	public void writeStoresPosts() throws Exception {
 		write("first");
 		write("안녕하세요");
-		List<Board> boards = list(1);
+		List<Board> boards = list();
 		assertEquals(2, boards.size());
 		assertEquals("안녕하세요", boards.get(0).getTitle());
 		assertEquals("김철수", boards.get(0).getWriter());
@@ -126,7 +126,7 @@ public class BoardJobsTest {
 		mockMvc.perform(post("/board/edit.do").param("seq", "" + seq).param("writer", "Kim")
 				.param("password", "pw2").param("title", "after").param("contents", "changed"))
 				.andExpect(redirectedUrl("/board/list.do"));
-		assertEquals(1, list(1).size());
+		assertEquals(1, list().size());
 		Board board = boardService.getBoard(seq);
 		assertEquals("after", board.getTitle());
 		assertEquals("Kim", board.getWriter());
@@ -139,7 +139,7 @@ public class BoardJobsTest {
 		int seq = write("gone");
 		mockMvc.perform(get("/board/delete.do").param("seq", "" + seq))
 				.andExpect(redirectedUrl("/board/list.do?seq=" + seq));
-		List<Board> boards = list(1);
+		List<Board> boards = list();
 		assertEquals(1, boards.size());
 		assertEquals(kept, boards.get(0).getSeq());
 	}
