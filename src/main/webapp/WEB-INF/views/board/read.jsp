@@ -9,6 +9,7 @@
 <pre><c:out value="${board.contents}" /></pre>
 <a href="list.do?page=${empty page ? 1 : page}">List</a>
 <a href="editForm.do?seq=${board.seq}">Edit</a>
-<a href="delete.do?seq=${board.seq}">Delete</a>
+<form method="post" action="delete.do"><input type="hidden" name="seq" value="${board.seq}" />
+Password <input type="password" name="password" /> <input type="submit" value="Delete" /></form>
 </body>
 </html>

@@ -6,7 +6,7 @@
 <form method="post" action="${empty board ? 'write.do' : 'edit.do'}">
 <c:if test="${!empty board}"><input type="hidden" name="seq" value="${board.seq}" /></c:if>
 Writer <input name="writer" value="<c:out value="${board.writer}" />" /><br />
-Password <input type="password" name="password" value="<c:out value="${board.password}" />" /><br />
+Password <input type="password" name="password" /><br />
 Email <input name="email" value="<c:out value="${board.email}" />" /><br />
 Homepage <input name="homepageUrl" value="<c:out value="${board.homepageUrl}" />" /><br />
 Title <input name="title" value="<c:out value="${board.title}" />" /><br />

@@ -27,6 +27,10 @@ public class BoardDeleteController extends AbstractController {
 		ModelAndView mnv = new ModelAndView();
 		
 		String strSeq = request.getParameter("seq");
+		if (!request.getParameter("password").equals(boardService.getBoard(Integer.valueOf(strSeq)).getPassword())) {
+			response.sendError(HttpServletResponse.SC_FORBIDDEN);
+			return null;
+		}
 		boardService.removeBoard(Integer.valueOf(strSeq));
 		
 		mnv.addObject("seq", strSeq);		

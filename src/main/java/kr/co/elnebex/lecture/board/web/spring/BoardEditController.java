@@ -41,6 +41,10 @@ public class BoardEditController extends AbstractController {
 		board.setHomepageUrl(homepageUrl);
 		board.setTitle(title);
 		board.setContents(contents);
+		if (!password.equals(boardService.getBoard(board.getSeq()).getPassword())) {
+			response.sendError(HttpServletResponse.SC_FORBIDDEN);
+			return null;
+		}
 		
 		boardService.saveBoard(board);
 		

@@ -5,6 +5,7 @@ import static org.springframework.test.web.servlet.request.MockMvcRequestBuilder
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.model;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.redirectedUrl;
+import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.status;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.view;
 
 import java.util.List;
@@ -123,8 +124,10 @@ public class BoardJobsTest {
 	@Test
 	public void editChangesThePostAndAddsNone() throws Exception {
 		int seq = write("before");
+		mockMvc.perform(post("/board/edit.do").param("seq", "" + seq).param("password", "wrong").param("title", "lost"))
+				.andExpect(status().isForbidden());
 		mockMvc.perform(post("/board/edit.do").param("seq", "" + seq).param("writer", "Kim")
-				.param("password", "pw2").param("title", "after").param("contents", "changed"))
+				.param("password", "pw").param("title", "after").param("contents", "changed"))
 				.andExpect(redirectedUrl("/board/list.do"));
 		assertEquals(1, list().size());
 		Board board = boardService.getBoard(seq);
@@ -136,8 +139,10 @@ public class BoardJobsTest {
 	@Test
 	public void deleteRemovesThePost() throws Exception {
 		int kept = write("kept");
+		mockMvc.perform(post("/board/delete.do").param("seq", "" + kept).param("password", "wrong"))
+				.andExpect(status().isForbidden());
 		int seq = write("gone");
-		mockMvc.perform(get("/board/delete.do").param("seq", "" + seq))
+		mockMvc.perform(post("/board/delete.do").param("seq", "" + seq).param("password", "pw"))
 				.andExpect(redirectedUrl("/board/list.do?seq=" + seq));
 		List<Board> boards = list();
 		assertEquals(1, boards.size());
