@@ -14,8 +14,7 @@ public class BoardServiceSpring implements BoardService {
 	};
 	
 	public Board getBoard(int seq) {
-		Board board = boardDao.selectBoard(seq);
-		return board;
+		return boardDao.selectBoard(seq);
 	}
 	
 	public List<Board> getBoardList(Board board) {
@@ -24,8 +23,7 @@ public class BoardServiceSpring implements BoardService {
 			page = 1;			
 		}
 		board.setThisPage(page);		
-		List<Board> boardList = boardDao.selectBoardList(board);
-		return boardList;
+		return boardDao.selectBoardList(board);
 	}
 	
 	public void removeBoard(int seq) {
